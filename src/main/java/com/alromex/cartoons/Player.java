@@ -1,0 +1,40 @@
+package com.alromex.cartoons;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+public class Player extends Activity
+{
+	ProgressDialog progDailog;
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.player);
+      
+      VideoView video = (VideoView)findViewById(R.id.vvPlayer);
+      video.requestFocus();
+      video.setMediaController(new MediaController(this));
+      // Reads the static CartoonsMain.videosource, which must be set before this activity starts.
+      video.setVideoURI(Uri.parse(CartoonsMain.videosource));
+      video.start();
+		
+		progDailog = ProgressDialog.show(Player.this, "Please wait ...", 
+				"Loading video ... Make sure you have connectivity", true);
+		// Preparation is asynchronous, so this listener, though set after start(), still fires and
+		// closes the loading dialog once the video is ready.
+		video.setOnPreparedListener(new MediaPlayer.OnPreparedListener(){
+
+			@Override
+			public void onPrepared(MediaPlayer mp) {
+				progDailog.dismiss();
+			}
+			
+		});
+		}
+}
