@@ -78,9 +78,13 @@ public class ThumbnailsTest {
 		return (ImageView) list.getChildAt(0).findViewById(R.id.image);
 	}
 
+	private long firstThumbnailRequests() {
+		return asked.stream().filter(FIRST_THUMBNAIL::equals).count();
+	}
+
 	/** Runs the UI thread until the first row's thumbnail is served this many times, and a while on. */
 	private void waitForRequests(long count) throws InterruptedException {
-		for (int i = 0; i < 100 && asked.stream().filter(FIRST_THUMBNAIL::equals).count() < count; i++)
+		for (int i = 0; i < 100 && firstThumbnailRequests() < count; i++)
 			Thread.sleep(50);
 		for (int i = 0; i < 10; i++) {
 			Thread.sleep(50);
@@ -114,6 +118,6 @@ public class ThumbnailsTest {
 		list.getRootView().findViewById(R.id.button1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		waitForRequests(2);
-		assertEquals(2, asked.stream().filter(FIRST_THUMBNAIL::equals).count());
+		assertEquals(2, firstThumbnailRequests());
 	}
 }
