@@ -359,6 +359,7 @@ public class CartoonsMain extends Activity {
  		     if (position == 9){
  		    	Intent openStartingPoint = new Intent("com.example.cartoons.PLAYER");
  	    		 startActivity(openStartingPoint);
+ 	    		 return;
  		     }
  		    // The first 20 cartoons are free; the rest ask for the premium version
  		    Intent openStartingPoint = new Intent("com.example.cartoons.PLAYER");

@@ -36,5 +36,23 @@ public class Player extends Activity
 			}
 			
 		});
+		// A video that can't be played closes the dialog too; returning false lets the VideoView
+		// tell the user.
+		video.setOnErrorListener(new MediaPlayer.OnErrorListener(){
+
+			@Override
+			public boolean onError(MediaPlayer mp, int what, int extra) {
+				progDailog.dismiss();
+				return false;
+			}
+			
+		});
 		}
+
+	@Override
+	protected void onDestroy()
+	{
+		progDailog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -63,6 +63,13 @@ public class CartoonsMainTest {
 	}
 
 	@Test
+	public void rowNineOpensOnePlayer() {
+		shadowOf(list).performItemClick(9);
+		assertEquals("com.example.cartoons.PLAYER", shadowOf(activity).getNextStartedActivity().getAction());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
 	public void firstPremiumRowAsksAndYesOpensTheStoreWhileNoOnlyCloses() {
 		shadowOf(list).performItemClick(20);
 		assertNull(shadowOf(activity).getNextStartedActivity());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.ListView;
 import android.widget.VideoView;
 
@@ -33,6 +34,16 @@ public class PlayerTest {
 		Dialog loading = ShadowDialog.getLatestDialog();
 		assertTrue(loading.isShowing());
 		video.getOnPreparedListener().onPrepared(null);
+		assertFalse(loading.isShowing());
+	}
+
+	@Test
+	public void aVideoThatFailsClosesTheLoadingDialog() {
+		CartoonsMain.videosource = "http://127.0.0.1:9/none.mp4";
+		Player player = Robolectric.buildActivity(Player.class).setup().get();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		shadowOf((VideoView) player.findViewById(R.id.vvPlayer)).getOnErrorListener()
+				.onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 		assertFalse(loading.isShowing());
 	}
 }
