@@ -357,75 +357,75 @@ public class CartoonsMain extends Activity {
  		     // cartoon's URL when the player is launched.
  		     videosource = videos[position];
  		     if (position == 9){
- 		    	Intent openStartingPoint = new Intent("com.example.cartoons.PLAYER");
- 	    		 startActivity(openStartingPoint);
+ 		    	Intent openPlayer = new Intent("com.example.cartoons.PLAYER");
+ 	    		 startActivity(openPlayer);
  	    		 return;
  		     }
  		    // The first 20 cartoons are free; the rest ask for the premium version
- 		    Intent openStartingPoint = new Intent("com.example.cartoons.PLAYER");
+ 		    Intent openPlayer = new Intent("com.example.cartoons.PLAYER");
  		     // Each free position has its own case with the same body. A cartoon becomes free only
  		     // by adding a case for its index; every index without one falls through to the
  		     // premium prompt.
  		     switch (position){
  		     case 0:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  		    	 break;
  		     case 1:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		     case 2:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		     case 3:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		     case 4:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		     case 5:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		     case 6:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 7:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 8:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 9:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 10:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 11:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 12:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 13:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 14:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 15:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 16:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 17:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 18:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    case 19:
- 	    		 startActivity(openStartingPoint);
+ 	    		 startActivity(openPlayer);
  	    		 break;
  		    default:
  		    	yesNoAlert("Premium Cartoon", "This cartoon is only available for premium users. Would you like to download the premium version to watch over 80 classic cartoons, unlock the movies feature, and remove the ads?");

@@ -10,7 +10,7 @@ import android.widget.VideoView;
 
 public class Player extends Activity
 {
-	ProgressDialog progDailog;
+	ProgressDialog progressDialog;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -24,7 +24,7 @@ public class Player extends Activity
       video.setVideoURI(Uri.parse(CartoonsMain.videosource));
       video.start();
 		
-		progDailog = ProgressDialog.show(Player.this, "Please wait ...", 
+		progressDialog = ProgressDialog.show(Player.this, "Please wait ...", 
 				"Loading video ... Make sure you have connectivity", true);
 		// Preparation is asynchronous, so this listener, though set after start(), still fires and
 		// closes the loading dialog once the video is ready.
@@ -32,7 +32,7 @@ public class Player extends Activity
 
 			@Override
 			public void onPrepared(MediaPlayer mp) {
-				progDailog.dismiss();
+				progressDialog.dismiss();
 			}
 			
 		});
@@ -42,7 +42,7 @@ public class Player extends Activity
 
 			@Override
 			public boolean onError(MediaPlayer mp, int what, int extra) {
-				progDailog.dismiss();
+				progressDialog.dismiss();
 				return false;
 			}
 			
@@ -52,7 +52,7 @@ public class Player extends Activity
 	@Override
 	protected void onDestroy()
 	{
-		progDailog.dismiss();
+		progressDialog.dismiss();
 		super.onDestroy();
 	}
 }
