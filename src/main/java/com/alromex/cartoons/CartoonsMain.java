@@ -324,8 +324,8 @@ public class CartoonsMain extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.main);
-	    Button b = (Button) findViewById(R.id.button1);
-	    this.list=(ListView)findViewById(R.id.list);
+	    Button b = findViewById(R.id.button1);
+	    this.list=findViewById(R.id.list);
 	    // The adapter is given only images and titles, in that order; the video URLs stay in this
 	    // activity.
 	    adapter=new LazyAdapter(this, images, titles);
@@ -333,7 +333,7 @@ public class CartoonsMain extends Activity {
 	    adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 	    // From here on, rows are built by LazyAdapter from the two arrays passed above.
 	    list.setAdapter(adapter);
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.main);
+	    LinearLayout layout = findViewById(R.id.main);
 	    // addView appends, so the banner is placed after whatever the main layout already holds.
 	    layout.addView(adView);
 	    // The request is made only after the view is part of the layout.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -43,7 +42,7 @@ public class LazyAdapter extends BaseAdapter {
 		if (row == null)
 			row = inflater.inflate(R.layout.item, parent, false);
 		((TextView) row.findViewById(R.id.text)).setText(titles[position]);
-		imageLoader.displayImage(images[position], (ImageView) row.findViewById(R.id.image));
+		imageLoader.displayImage(images[position], row.findViewById(R.id.image));
 		return row;
 	}
 }

@@ -17,7 +17,7 @@ public class Player extends Activity
       super.onCreate(savedInstanceState);
       setContentView(R.layout.player);
       
-      VideoView video = (VideoView)findViewById(R.id.vvPlayer);
+      VideoView video = findViewById(R.id.vvPlayer);
       video.requestFocus();
       video.setMediaController(new MediaController(this));
       // Reads the static CartoonsMain.videosource, which must be set before this activity starts.

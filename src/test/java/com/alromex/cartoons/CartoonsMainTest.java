@@ -36,14 +36,14 @@ public class CartoonsMainTest {
 	public void openApp() {
 		controller = Robolectric.buildActivity(CartoonsMain.class).setup();
 		activity = controller.get();
-		list = (ListView) activity.findViewById(R.id.list);
+		list = activity.findViewById(R.id.list);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
 	public void opensWithEightyRowsAndTheBannerBelowTheList() {
 		assertEquals(80, list.getAdapter().getCount());
-		LinearLayout main = (LinearLayout) activity.findViewById(R.id.main);
+		LinearLayout main = activity.findViewById(R.id.main);
 		AdView banner = (AdView) main.getChildAt(main.getChildCount() - 1);
 		assertTrue(main.indexOfChild(list) < main.indexOfChild(banner));
 		assertTrue(banner.getHeight() > 0);

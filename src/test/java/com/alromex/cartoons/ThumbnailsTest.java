@@ -69,13 +69,13 @@ public class ThumbnailsTest {
 
 	private ListView openList() {
 		CartoonsMain activity = Robolectric.buildActivity(CartoonsMain.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		shadowOf(Looper.getMainLooper()).idle();
 		return list;
 	}
 
 	private ImageView firstThumbnail(ListView list) {
-		return (ImageView) list.getChildAt(0).findViewById(R.id.image);
+		return list.getChildAt(0).findViewById(R.id.image);
 	}
 
 	private long firstThumbnailRequests() {
